@@ -1,0 +1,112 @@
+package lannolin;
+
+import com.google.gson.Gson;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import net.minecraft.util.Util;
+import net.minecraftforge.common.MinecraftForge;
+
+import org.lwjgl.opengl.Display;
+
+@Mod(useMetadata = true, modid = "custommenu")
+public class RDMenuServer {
+	@Mod.Instance("custommenu")
+	public static RDMenuServer instance;
+
+	public static ByteBuffer bb[];
+	static {
+		try {
+			if (Util.func_110647_a() != Util.EnumOS.OSX) {
+				bb = new ByteBuffer[] {
+						iconByteBuffer(RDMenuServer.class.getResourceAsStream("/assets/custommenu/icon64.png")),
+						iconByteBuffer(RDMenuServer.class.getResourceAsStream("/assets/custommenu/icon32.png")),
+						iconByteBuffer(RDMenuServer.class.getResourceAsStream("/assets/custommenu/icon16.png")) };
+			} else {
+				bb = new ByteBuffer[] { iconByteBuffer(RDMenuServer.class.getResourceAsStream("/assets/custommenu/icon64.png")) };
+			}
+			Display.setIcon(bb);
+		} catch (Throwable t) {
+			t.printStackTrace();
+		}
+	}
+
+	public static Map<String, Object> settings = new HashMap<String, Object>();
+
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event) {
+		try {
+			Display.setIcon(bb);
+		} catch (Throwable t) {
+			t.printStackTrace();
+		}
+
+		try {
+			Gson gson = new Gson();
+			// Gson turns JSON booleans into Boolean. The callers use toString() with
+			// Boolean.valueOf, which reads both true and "true".
+			settings = gson.fromJson(new InputStreamReader(RDMenuServer.class.getResourceAsStream("/assets/custommenu/settings.json")), Map.class);
+		} catch (Throwable t) {
+			t.printStackTrace();
+		}
+
+		try {
+			if (FMLCommonHandler.instance().getEffectiveSide().isClient()) {
+				MinecraftForge.EVENT_BUS.register(new MainMenuTickHandler());
+				FMLCommonHandler.instance().bus().register(new MainMenuTickHandler());
+			}
+		} catch (Throwable t) {
+			t.printStackTrace();
+		}
+		// Background fetch. The first line of the response becomes the website, and every other
+		// line is trimmed and added to news after a space. Any failure is ignored, which leaves
+		// the settings values to be used instead.
+		new Thread(new Runnable() {
+
+			@Override
+			public void run() {
+				try {
+					BufferedReader br = new BufferedReader(new InputStreamReader(new URL((String) RDMenuServer.settings.get("newsurl")).openConnection().getInputStream()));
+					MainMenuFix.website = br.readLine();
+					String line = null;
+					while ((line = br.readLine()) != null) {
+						MainMenuFix.news += " " + line.trim();
+					}
+					br.close();
+				} catch (Throwable t) {
+
+				}
+			}
+		}).start();
+	}
+
+	private static ByteBuffer iconByteBuffer(InputStream stream) throws IOException {
+		BufferedImage image = ImageIO.read(stream);
+		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), (int[]) null, 0, image.getWidth());
+		ByteBuffer buffer = ByteBuffer.allocate(4 * pixels.length);
+		int[] pixelValues = pixels;
+		int j = pixels.length;
+		for (int i = 0; i < j; i++) {
+			int pixel = pixelValues[i];
+			// ARGB -> RGBA
+			buffer.putInt(pixel << 8 | pixel >> 24 & 0xFF);
+		}
+		// Flip the buffer so it is read from position 0 up to the bytes that were written.
+		buffer.flip();
+		return buffer;
+	}
+}
