@@ -307,13 +307,13 @@ public class MainMenuFix extends GuiMainMenu {
 		GL11.glEnable(GL11.GL_ALPHA_TEST);
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
 
-		// The branding list is reversed before drawing.
+		// The branding list is reversed before drawing, so the lines stack upwards, the last one lowest.
 		List<String> brandings = Lists.reverse(FMLCommonHandler.instance().getBrandings(true));
 		for (int j = 0; j < brandings.size(); j++) {
 			String brd = brandings.get(j);
 			if (!Strings.isNullOrEmpty(brd)) {
 				this.func_73731_b(this.field_146289_q, brd, 2,
-						this.field_146295_m - 10 + j * (this.field_146289_q.field_78288_b + 1), 16777215);
+						this.field_146295_m - 10 - j * (this.field_146289_q.field_78288_b + 1), 16777215);
 			}
 		}
 
