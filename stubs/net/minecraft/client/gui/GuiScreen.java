@@ -23,7 +23,7 @@ public class GuiScreen extends Gui {
 	}
 
 	public void click(int x, int y) {
-		for (Object button : new ArrayList(field_146292_n)) {
+		for (Object button : field_146292_n) {
 			if (((GuiButton) button).under(x, y)) {
 				func_146284_a((GuiButton) button);
 			}
