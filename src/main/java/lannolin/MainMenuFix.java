@@ -29,31 +29,34 @@ public class MainMenuFix extends GuiMainMenu {
 	public GuiScreen orig;
 	/**
 	 * These statics are shared by every instance. The news thread in RDMenuServer can fill them,
-	 * and settings values are only used while a field is still null or empty.
+	 * and settings values are only used while a field is still null or empty. Website and news
+	 * are filled under the class lock.
 	 */
-	public static String website = "";
-	public static String news = "";
+	public static volatile String website = "";
+	public static volatile String news = "";
 	public static String server = "";
 	public static int port = 25565;
 
 	public MainMenuFix(GuiScreen orig) {
 		super();
 
-		if (website != null && !website.isEmpty()) {
+		synchronized (MainMenuFix.class) {
+			if (website != null && !website.isEmpty()) {
 
-		} else {
-			website = (String) RDMenuServer.settings.get("website");
-			if (!website.contains("://")) {
-				website = "http://" + website;
+			} else {
+				website = (String) RDMenuServer.settings.get("website");
+				if (!website.contains("://")) {
+					website = "http://" + website;
+				}
 			}
-		}
 
-		System.out.println(website);
+			System.out.println(website);
 
-		if (news != null && !news.isEmpty()) {
+			if (news != null && !news.isEmpty()) {
 
-		} else {
-			news = (String) RDMenuServer.settings.get("news");
+			} else {
+				news = (String) RDMenuServer.settings.get("news");
+			}
 		}
 
 		if (server != null && !server.isEmpty()) {
@@ -133,14 +136,16 @@ public class MainMenuFix extends GuiMainMenu {
 		// Resets the one-shot guard, so the server or website action can fire again after the menu
 		// is rebuilt.
 		disabled = false;
-		if (website.isEmpty()) {
-			website = (String) RDMenuServer.settings.get("website");
-		}
-		if (news.isEmpty()) {
-			news = (String) RDMenuServer.settings.get("news");
-		}
-		if (news.isEmpty()) {
-			news = ".";
+		synchronized (MainMenuFix.class) {
+			if (website.isEmpty()) {
+				website = (String) RDMenuServer.settings.get("website");
+			}
+			if (news.isEmpty()) {
+				news = (String) RDMenuServer.settings.get("news");
+			}
+			if (news.isEmpty()) {
+				news = ".";
+			}
 		}
 		GuiButton gb2 = null;
 		int i = this.field_146295_m / 4 + 48;

@@ -55,11 +55,11 @@ public class RDMenuServer {
 			t.printStackTrace();
 		}
 
-		try {
+		try (InputStreamReader reader = new InputStreamReader(RDMenuServer.class.getResourceAsStream("/assets/custommenu/settings.json"))) {
 			Gson gson = new Gson();
 			// Gson turns JSON booleans into Boolean. The callers use toString() with
 			// Boolean.valueOf, which reads both true and "true".
-			settings = gson.fromJson(new InputStreamReader(RDMenuServer.class.getResourceAsStream("/assets/custommenu/settings.json")), Map.class);
+			settings = gson.fromJson(reader, Map.class);
 		} catch (Throwable t) {
 			t.printStackTrace();
 		}
@@ -73,20 +73,28 @@ public class RDMenuServer {
 			t.printStackTrace();
 		}
 		// Background fetch. The first line of the response becomes the website, and every other
-		// line is trimmed and added to news after a space. Any failure is ignored, which leaves
-		// the settings values to be used instead.
+		// line is trimmed and added to the fetched news after a space. Both replace the menu's
+		// values at once, under the lock the menu takes to fill them from the settings. Any failure
+		// or missing part is ignored, which leaves the settings values to be used instead.
 		new Thread(new Runnable() {
 
 			@Override
 			public void run() {
-				try {
-					BufferedReader br = new BufferedReader(new InputStreamReader(new URL((String) RDMenuServer.settings.get("newsurl")).openConnection().getInputStream()));
-					MainMenuFix.website = br.readLine();
+				try (BufferedReader br = new BufferedReader(new InputStreamReader(new URL((String) RDMenuServer.settings.get("newsurl")).openConnection().getInputStream()))) {
+					String website = br.readLine();
+					String news = "";
 					String line = null;
 					while ((line = br.readLine()) != null) {
-						MainMenuFix.news += " " + line.trim();
+						news += " " + line.trim();
 					}
-					br.close();
+					synchronized (MainMenuFix.class) {
+						if (website != null) {
+							MainMenuFix.website = website;
+						}
+						if (!news.isEmpty()) {
+							MainMenuFix.news = news;
+						}
+					}
 				} catch (Throwable t) {
 
 				}

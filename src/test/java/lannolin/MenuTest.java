@@ -34,6 +34,7 @@ public class MenuTest {
 	public static void load() throws Exception {
 		HttpServer http = HttpServer.create(new InetSocketAddress("localhost", 8000), 0);
 		http.createContext("/", ex -> {
+			open(); // the game opens its menu while the news is on its way
 			byte[] body = "http://localhost/site\n  first line \nsecond\n".getBytes();
 			ex.sendResponseHeaders(200, body.length);
 			ex.getResponseBody().write(body);
