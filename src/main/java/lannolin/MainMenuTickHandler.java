@@ -14,7 +14,7 @@ public class MainMenuTickHandler {
 	MainMenuFix mmf;
 
 	@SubscribeEvent
-	public void test(GuiOpenEvent event) {
+	public void onGuiOpen(GuiOpenEvent event) {
 		if (event.gui == null) {
 			return;
 		}
