@@ -28,18 +28,18 @@ public class RDMenuServer {
 	@Mod.Instance("custommenu")
 	public static RDMenuServer instance;
 
-	public static ByteBuffer bb[];
+	public static ByteBuffer[] icons;
 	static {
 		try {
 			if (Util.func_110647_a() != Util.EnumOS.OSX) {
-				bb = new ByteBuffer[] {
+				icons = new ByteBuffer[] {
 						iconByteBuffer(RDMenuServer.class.getResourceAsStream("/assets/custommenu/icon64.png")),
 						iconByteBuffer(RDMenuServer.class.getResourceAsStream("/assets/custommenu/icon32.png")),
 						iconByteBuffer(RDMenuServer.class.getResourceAsStream("/assets/custommenu/icon16.png")) };
 			} else {
-				bb = new ByteBuffer[] { iconByteBuffer(RDMenuServer.class.getResourceAsStream("/assets/custommenu/icon64.png")) };
+				icons = new ByteBuffer[] { iconByteBuffer(RDMenuServer.class.getResourceAsStream("/assets/custommenu/icon64.png")) };
 			}
-			Display.setIcon(bb);
+			Display.setIcon(icons);
 		} catch (Throwable t) {
 			t.printStackTrace();
 		}
@@ -50,7 +50,7 @@ public class RDMenuServer {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		try {
-			Display.setIcon(bb);
+			Display.setIcon(icons);
 		} catch (Throwable t) {
 			t.printStackTrace();
 		}
@@ -104,12 +104,9 @@ public class RDMenuServer {
 
 	private static ByteBuffer iconByteBuffer(InputStream stream) throws IOException {
 		BufferedImage image = ImageIO.read(stream);
-		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), (int[]) null, 0, image.getWidth());
+		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 		ByteBuffer buffer = ByteBuffer.allocate(4 * pixels.length);
-		int[] pixelValues = pixels;
-		int j = pixels.length;
-		for (int i = 0; i < j; i++) {
-			int pixel = pixelValues[i];
+		for (int pixel : pixels) {
 			// ARGB -> RGBA
 			buffer.putInt(pixel << 8 | pixel >> 24 & 0xFF);
 		}
