@@ -41,9 +41,7 @@ public class MainMenuFix extends GuiMainMenu {
 		super();
 
 		synchronized (MainMenuFix.class) {
-			if (website != null && !website.isEmpty()) {
-
-			} else {
+			if (website == null || website.isEmpty()) {
 				website = (String) RDMenuServer.settings.get("website");
 				if (!website.contains("://")) {
 					website = "http://" + website;
@@ -52,16 +50,12 @@ public class MainMenuFix extends GuiMainMenu {
 
 			System.out.println(website);
 
-			if (news != null && !news.isEmpty()) {
-
-			} else {
+			if (news == null || news.isEmpty()) {
 				news = (String) RDMenuServer.settings.get("news");
 			}
 		}
 
-		if (server != null && !server.isEmpty()) {
-
-		} else {
+		if (server == null || server.isEmpty()) {
 			server = (String) RDMenuServer.settings.get("officialserver");
 
 			// Only "host:port" with exactly one colon is split, e.g. "example.org:25570" gives the
@@ -147,25 +141,23 @@ public class MainMenuFix extends GuiMainMenu {
 				news = ".";
 			}
 		}
-		GuiButton gb2 = null;
 		int i = this.field_146295_m / 4 + 48;
 
 		if (Boolean.valueOf(RDMenuServer.settings.get("addserverbutton").toString())) {
-			this.field_146292_n.add((gb2 = new GuiButton(7, this.field_146294_l / 2 - 100, i - 24,
-					"Official Public Server")));
+			this.field_146292_n.add(new GuiButton(7, this.field_146294_l / 2 - 100, i - 24,
+					"Official Public Server"));
 		} else {
 			// When the server button is off, a zero-size button still takes list position 0. This
 			// keeps the texture pairs lined up with the vanilla buttons that super adds next.
-			gb2 = new GuiButton(7, this.field_146294_l / 2 - 100, i - 24, "Official Public Server");
-			gb2.field_146120_f = 0;
-			gb2.field_146121_g = 0;
-			this.field_146292_n.add(gb2);
+			GuiButton serverButton = new GuiButton(7, this.field_146294_l / 2 - 100, i - 24, "Official Public Server");
+			serverButton.field_146120_f = 0;
+			serverButton.field_146121_g = 0;
+			this.field_146292_n.add(serverButton);
 		}
 
 		super.func_73866_w_();
 
-		GuiButton invis = new NewsButton();
-		this.field_146292_n.add(invis);
+		this.field_146292_n.add(new NewsButton());
 	}
 
 	@Override
@@ -296,7 +288,6 @@ public class MainMenuFix extends GuiMainMenu {
 
 		GL11.glPushMatrix();
 		GL11.glScalef(0.815F, 0.815F, 0.815F);
-		String s = "Minecraft 1.6.4";
 		int color = 0xDDDDDD;
 
 		if (gb != null && gb.isMousedOver()) {
@@ -338,10 +329,10 @@ public class MainMenuFix extends GuiMainMenu {
 			GL11.glEnable(GL11.GL_BLEND);
 		}
 
-		tessellator.func_78374_a((double) (x + 0), (double) (y + height), (double) this.field_73735_i, 0.0D, 1.0D);
-		tessellator.func_78374_a((double) (x + width), (double) (y + height), (double) this.field_73735_i, 1.0D, 1.0D);
-		tessellator.func_78374_a((double) (x + width), (double) (y + 0), (double) this.field_73735_i, 1.0D, 0.0D);
-		tessellator.func_78374_a((double) (x + 0), (double) (y + 0), (double) this.field_73735_i, 0.0D, 0.0D);
+		tessellator.func_78374_a(x, y + height, this.field_73735_i, 0.0D, 1.0D);
+		tessellator.func_78374_a(x + width, y + height, this.field_73735_i, 1.0D, 1.0D);
+		tessellator.func_78374_a(x + width, y, this.field_73735_i, 1.0D, 0.0D);
+		tessellator.func_78374_a(x, y, this.field_73735_i, 0.0D, 0.0D);
 		tessellator.func_78381_a();
 		tessellator.func_78369_a(1.0F, 1.0F, 1.0F, 1.0F);
 
