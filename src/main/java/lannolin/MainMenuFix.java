@@ -201,7 +201,7 @@ public class MainMenuFix extends GuiMainMenu {
 		final int maxx = this.field_146294_l - 10;
 		final int miny = ((GuiButton) this.field_146292_n.get(0)).field_146129_i - 10;
 		final int maxy = ((GuiButton) this.field_146292_n.get(5)).field_146129_i + 34;
-		NewsButton gb = null;
+		NewsButton newsButton = null;
 
 		for (int i = 0; i < field_146292_n.size(); ++i) {
 			GuiButton btn = (GuiButton) this.field_146292_n.get(i);
@@ -230,16 +230,16 @@ public class MainMenuFix extends GuiMainMenu {
 					drawTexturedModalRect(btn.field_146128_h + 5, btn.field_146129_i - 1, 90, 24);
 				}
 			} else {
-				gb = (NewsButton) btn;
+				newsButton = (NewsButton) btn;
 			}
 
 		}
 
-		if (gb != null) {
-			gb.field_146128_h = minx;
-			gb.field_146129_i = miny;
-			gb.setWidth(maxx - minx);
-			gb.setHeight(maxy - miny);
+		if (newsButton != null) {
+			newsButton.field_146128_h = minx;
+			newsButton.field_146129_i = miny;
+			newsButton.setWidth(maxx - minx);
+			newsButton.setHeight(maxy - miny);
 		}
 
 		super.func_73863_a(mouseX, mouseY, partialTicks);
@@ -290,7 +290,7 @@ public class MainMenuFix extends GuiMainMenu {
 		GL11.glScalef(0.815F, 0.815F, 0.815F);
 		int color = 0xDDDDDD;
 
-		if (gb != null && gb.isMousedOver()) {
+		if (newsButton != null && newsButton.isMousedOver()) {
 			color = 0xDDDDAA;
 		}
 
